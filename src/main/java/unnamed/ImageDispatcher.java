@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ImageDispatcher implements ImageRequestKey {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface j01 {
+    void a(Object value, Object context);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ne0 {
+    public static void f() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface so0 {
+    void a(vo0 source, lo0 event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface u30 {
+    t30 c = new t30();
+}

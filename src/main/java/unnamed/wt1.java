@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface wt1 {
+    void g(Object result);
+}

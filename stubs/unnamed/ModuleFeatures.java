@@ -1,0 +1,6 @@
+// Stand-in for the Play services module install features.
+package unnamed;
+
+public final class ModuleFeatures {
+    public static final Feature AVAILABILITY = new Feature("module_availability");
+}
