@@ -2,16 +2,10 @@
 package unnamed;
 
 public final class ApiCall {
-    public final Feature[] features;
-    public final int methodKey;
-    public final boolean autoResolve;
-    public final ModuleCall body;
+    public final ApiCallBuilder values;
 
-    ApiCall(ApiCallBuilder builder) {
-        features = builder.features;
-        methodKey = builder.methodKey;
-        autoResolve = builder.autoResolve;
-        body = builder.body;
+    ApiCall(ApiCallBuilder values) {
+        this.values = values;
     }
 
     public static ApiCallBuilder builder() {

@@ -1,4 +1,4 @@
-// Stand-in for the device's contacts provider (authority com.android.contacts): keeps the inserted rows in memory and answers the phone query.
+// Stand-in for the device's contacts provider (authority com.android.contacts): keeps names and phone rows in memory, joined by raw_contact_id in the phone query.
 package unnamed;
 
 import android.content.ContentProvider;
@@ -10,10 +10,14 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ContactsProvider extends ContentProvider {
-    private final List<ContentValues> rows = new ArrayList<>();
+    private final Map<Object, Object> names = new HashMap<>();
+    private final List<ContentValues> phones = new ArrayList<>();
+    private long rows;
 
     @Override
     public boolean onCreate() {
@@ -22,8 +26,12 @@ public class ContactsProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        rows.add(values);
-        return ContentUris.withAppendedId(uri, rows.size());
+        if ("vnd.android.cursor.item/name".equals(values.get("mimetype"))) {
+            names.put(values.get("raw_contact_id"), values.get("data1"));
+        } else if ("vnd.android.cursor.item/phone_v2".equals(values.get("mimetype"))) {
+            phones.add(values);
+        }
+        return ContentUris.withAppendedId(uri, ++rows);
     }
 
     @Override
@@ -32,16 +40,8 @@ public class ContactsProvider extends ContentProvider {
             return null;
         }
         MatrixCursor cursor = new MatrixCursor(new String[] {"display_name", "data1"});
-        for (ContentValues phone : rows) {
-            if ("vnd.android.cursor.item/phone_v2".equals(phone.get("mimetype"))) {
-                String name = null;
-                for (ContentValues row : rows) {
-                    if ("vnd.android.cursor.item/name".equals(row.get("mimetype")) && row.get("raw_contact_id").equals(phone.get("raw_contact_id"))) {
-                        name = row.getAsString("data1");
-                    }
-                }
-                cursor.addRow(new Object[] {name, phone.get("data1")});
-            }
+        for (ContentValues phone : phones) {
+            cursor.addRow(new Object[] {names.get(phone.get("raw_contact_id")), phone.get("data1")});
         }
         return cursor;
     }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class Feature {
-    public final String name;
-
-    public Feature(String name) {
-        this.name = name;
-    }
 }

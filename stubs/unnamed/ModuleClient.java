@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ModuleClient {
-    public static final OptionalApi API = new OptionalApi("MODULE_INSTALL");
+    public static final OptionalApi API = new OptionalApi();
     public final Context context;
 
     public ModuleClient(Context context, OptionalApi api, ApiOptions options, ClientSettings settings) {
@@ -12,6 +12,6 @@ public final class ModuleClient {
     }
 
     public PendingTask submit(int kind, ApiCall call) {
-        return call.body.run();
+        return call.values.body.run();
     }
 }

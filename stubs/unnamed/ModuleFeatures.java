@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModuleFeatures {
-    public static final Feature AVAILABILITY = new Feature("module_availability");
+    public static final Feature AVAILABILITY = new Feature();
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class OptionalApi {
-    public final String name;
-
-    public OptionalApi(String name) {
-        this.name = name;
-    }
 }

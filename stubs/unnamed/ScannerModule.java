@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ScannerModule {
-    public static final OptionalApi API = new OptionalApi("CODE_SCANNER");
+    public static final OptionalApi API = new OptionalApi();
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class q7 implements cv0 {
     @Override
@@ -110,24 +111,16 @@ public class q7 implements cv0 {
             writeBytes(stream, (byte[]) value);
         } else if (value instanceof int[]) {
             int[] array = (int[]) value;
-            ByteBuffer buffer = array(stream, 9, 4, array.length);
-            buffer.asIntBuffer().put(array);
-            put(stream, 4, buffer.position(buffer.capacity()));
+            array(stream, 9, 4, array.length, buffer -> buffer.asIntBuffer().put(array));
         } else if (value instanceof long[]) {
             long[] array = (long[]) value;
-            ByteBuffer buffer = array(stream, 10, 8, array.length);
-            buffer.asLongBuffer().put(array);
-            put(stream, 8, buffer.position(buffer.capacity()));
+            array(stream, 10, 8, array.length, buffer -> buffer.asLongBuffer().put(array));
         } else if (value instanceof double[]) {
             double[] array = (double[]) value;
-            ByteBuffer buffer = array(stream, 11, 8, array.length);
-            buffer.asDoubleBuffer().put(array);
-            put(stream, 8, buffer.position(buffer.capacity()));
+            array(stream, 11, 8, array.length, buffer -> buffer.asDoubleBuffer().put(array));
         } else if (value instanceof float[]) {
             float[] array = (float[]) value;
-            ByteBuffer buffer = array(stream, 14, 4, array.length);
-            buffer.asFloatBuffer().put(array);
-            put(stream, 4, buffer.position(buffer.capacity()));
+            array(stream, 14, 4, array.length, buffer -> buffer.asFloatBuffer().put(array));
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             stream.write(12);
@@ -152,17 +145,19 @@ public class q7 implements cv0 {
         return ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
     }
 
-    private static ByteBuffer array(uh1 stream, int type, int width, int length) {
+    private static void array(uh1 stream, int type, int width, int length, Consumer<ByteBuffer> fill) {
         stream.write(type);
         writeSize(stream, length);
-        return allocate(width * length);
+        ByteBuffer buffer = allocate(width * length);
+        fill.accept(buffer);
+        put(stream, width, buffer);
     }
 
     private static void put(uh1 stream, int alignment, ByteBuffer buffer) {
         while (stream.size() % alignment != 0) {
             stream.write(0);
         }
-        stream.write(buffer.array(), 0, buffer.position());
+        stream.writeBytes(buffer.array());
     }
 
     private static void writeSize(uh1 stream, int size) {

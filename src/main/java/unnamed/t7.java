@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.function.Consumer;
 
-// Kinds 15-21: the reply of a send, handed to the callback a as a success or a ua1 failure.
-// Kind 4: a message handler that hands each message to the sa0 a.
+// Kinds 15-21: a send's reply, handed to the callback a; kind 4: a message handler for the sa0 a.
 public final class t7 implements Consumer<Object>, qe1.Handler {
     public final Object a;
     public final int b;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-// The result of a pigeon_newInstance call for value; kind 0-4: Address, GeographicBounds, Build, Geocoder, Locale.
+// The result callback of a pigeon_newInstance call for value.
 public final class w7 implements Consumer<Object> {
     private static final String[] CLASS_NAMES = {"Address", "GeographicBounds", "Build", "Geocoder", "Locale"};
     public final Object value;

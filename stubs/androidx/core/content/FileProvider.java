@@ -1,4 +1,4 @@
-// Stand-in for androidx's FileProvider: serves the files of the app's cache dir under content://<authority>/cache/.
+// Stand-in for androidx's FileProvider: gives content://<authority>/cache/ URIs for the files of the app's cache dir.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -6,32 +6,18 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
+import java.nio.file.Path;
 
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
-            throw new IllegalArgumentException("No provider for " + authority);
+        Path root = context.getCacheDir().toPath().normalize();
+        Path path = file.toPath().normalize();
+        if (context.getPackageManager().resolveContentProvider(authority, 0) == null || !path.startsWith(root)) {
+            throw new IllegalArgumentException("No provider for " + authority + " that serves " + path);
         }
-        try {
-            String root = context.getCacheDir().getCanonicalPath() + "/";
-            String path = file.getCanonicalPath();
-            if (!path.startsWith(root)) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-            }
-            return new Uri.Builder().scheme("content").authority(authority).path("cache/" + path.substring(root.length())).build();
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getPath().substring("/cache/".length())), ParcelFileDescriptor.MODE_READ_ONLY);
+        return Uri.parse("content://" + authority + "/cache/" + root.relativize(path));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.akzur.native_test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.HashMap;
 
@@ -14,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContactsProvider;
-import unnamed.MethodChannel;
-import unnamed.MethodResult;
 
 // Starts the app as its host does and plays Dart: -Dcalls="channel method key=value ...; ...", -Dgrant, -Dtext=shared text.
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +23,8 @@ public class Start {
         if (System.getProperty("grant") != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
         }
-        Intent intent = new Intent(Intent.ACTION_MAIN);
-        if (System.getProperty("text") != null) {
-            intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, System.getProperty("text"));
-        }
+        String text = System.getProperty("text");
+        Intent intent = new Intent(text == null ? Intent.ACTION_MAIN : Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (String call : System.getProperty("calls", "").split(";")) {
             String[] words = call.trim().split(" +");
@@ -41,24 +36,8 @@ public class Start {
                 String[] pair = words[i].split("=", 2);
                 arguments.put(pair[0], pair.length > 1 ? pair[1] : null);
             }
-            System.out.print(call.trim() + " -> ");
-            MethodChannel.invokeMethod(activity.messenger, words[0], words[1], arguments, new MethodResult() {
-                @Override
-                public void success(Object result) {
-                    System.out.println("success: " + result);
-                }
-
-                @Override
-                public void error(String code, String message, Object details) {
-                    System.out.println("error: " + code + " " + message);
-                }
-
-                @Override
-                public void notImplemented() {
-                    System.out.println("not implemented");
-                }
-            });
-            shadowOf(Looper.getMainLooper()).idle();
+            Dart reply = Dart.call(activity, words[0], words[1], arguments);
+            System.out.println(call.trim() + " -> " + reply.outcome + (reply.value == null ? "" : ": " + reply.value));
         }
     }
 }
