@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContactsProvider;
 
-// Starts the app as its host does and plays Dart: -Dcalls="channel method key=value ...; ...", -Dgrant, -Dtext=shared text.
+// Starts the app as its host does and plays Dart: -Dcalls="channel method key=value ...; ...", -Dgrant (else a permission dialog is refused), -Dtext=shared text.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
@@ -37,6 +37,9 @@ public class Start {
                 arguments.put(pair[0], pair.length > 1 ? pair[1] : null);
             }
             Dart reply = Dart.call(activity, words[0], words[1], arguments);
+            if (reply.outcome == null && shadowOf(activity).getLastRequestedPermission() != null) {
+                activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[0], new int[] {-1});
+            }
             System.out.println(call.trim() + " -> " + reply.outcome + (reply.value == null ? "" : ": " + reply.value));
         }
     }
