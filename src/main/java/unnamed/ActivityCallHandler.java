@@ -68,6 +68,8 @@ public final class ActivityCallHandler implements MethodCallHandler {
                         try {
                             activity.getContentResolver().applyBatch(str3, ops);
                         } catch (Exception e) {
+                            ((ChannelResultSink) result).error("SAVE_FAILED", e.getMessage(), null);
+                            return;
                         }
                         ((ChannelResultSink) result).success(true);
                         return;

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.ContactsProvider;
 
@@ -47,6 +49,13 @@ public class AppChannelsTest {
         grant();
         assertEquals(true, call("contacts", "saveContact", ADA).value);
         assertEquals(List.of(ADA), activity.readContacts());
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new ContactsProvider() {
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+        });
+        assertEquals("SAVE_FAILED", call("contacts", "saveContact", ADA).outcome);
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContactsProvider;
 
-// Starts the app as its host does and plays Dart: -Dcalls="channel method key=value ...; ...", -Dgrant (else a permission dialog is refused), -Dtext=shared text.
+// The README's start command.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
