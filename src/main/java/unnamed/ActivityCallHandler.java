@@ -41,58 +41,51 @@ public final class ActivityCallHandler implements MethodCallHandler {
     public final void onMethodCall(MethodCall call, MethodResult result) {
         switch (this.mode) {
             case 0: {
-                String str = "saveContact";
                 String method = call.method;
-                if (str.equals(method)) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, it is
-                    // requested with code 7413 and the call fails at once, so the caller must call
-                    // again after granting.
-                    if (activity.checkSelfPermission("android.permission.WRITE_CONTACTS") != 0) {
+                if ("saveContact".equals(method)) {
+                    // Without the permission, it is requested with code 7413 and the call fails at
+                    // once, so the caller must call again after granting.
+                    if (activity.checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                         activity.requestPermissions(new String[]{"android.permission.WRITE_CONTACTS"}, 7413);
-                        ((ChannelResultSink) result).error("CONTACTS_PERMISSION", "Rehbere yazma izni verip tekrar dene.", null);
+                        result.error("CONTACTS_PERMISSION", "Rehbere yazma izni verip tekrar dene.", null);
                         return;
                     } else {
                         String name = (String) call.argument("name");
                         String phone = (String) call.argument("phone");
                         ArrayList<ContentProviderOperation> ops = new ArrayList<>();
-                        str = "account_type";
-                        String str2 = "account_name";
-                        String str3 = "com.android.contacts";
                         // This raw contact has a null account type and name, so it is stored on
                         // the device without an account. It must stay at index 0 because both data
                         // inserts take raw_contact_id from its result by back-reference.
-                        ops.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue(str, null).withValue(str2, null).build());
+                        ops.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue("account_type", null).withValue("account_name", null).build());
                         ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data1", name).build());
-                        // data2 = 2 marks the number as mobile (Phone.TYPE_MOBILE).
-                        ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", phone).withValue("data2", 2).build());
+                        ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", phone).withValue("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE).build());
                         try {
-                            activity.getContentResolver().applyBatch(str3, ops);
+                            activity.getContentResolver().applyBatch("com.android.contacts", ops);
                         } catch (Exception e) {
-                            ((ChannelResultSink) result).error("SAVE_FAILED", e.getMessage(), null);
+                            result.error("SAVE_FAILED", e.getMessage(), null);
                             return;
                         }
-                        ((ChannelResultSink) result).success(true);
+                        result.success(true);
                         return;
                     }
                 } else {
-                    String method2 = "getContacts";
-                    if (method2.equals(method)) {
+                    if ("getContacts".equals(method)) {
                         String permission = "android.permission.READ_CONTACTS";
                         // The request code 7412 differs from saveContact's 7413. A later
                         // getContacts call replaces the stored result before the first one is
                         // answered.
-                        if (activity.checkSelfPermission(permission) != 0) {
+                        if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             // Sonuç, izin yanıtı gelince MainActivity tarafından döndürülür.
                             activity.pendingContactsResult = (ChannelResultSink) result;
                             activity.requestPermissions(new String[]{permission}, 7412);
                             return;
                         } else {
                             ArrayList<HashMap<String, String>> contacts = activity.readContacts();
-                            ((ChannelResultSink) result).success(contacts);
+                            result.success(contacts);
                             return;
                         }
                     } else {
-                        ((ChannelResultSink) result).notImplemented();
+                        result.notImplemented();
                         return;
                     }
                 }
@@ -100,7 +93,7 @@ public final class ActivityCallHandler implements MethodCallHandler {
             case 1: {
                 String method = call.method;
                 if ("getInitialShare".equals(method)) {
-                    ((ChannelResultSink) result).success(activity.initialShare);
+                    result.success(activity.initialShare);
                     // The initial share is handed out once, and later calls get null.
                     activity.initialShare = null;
                 } else if ("shareFile".equals(method)) {
@@ -110,7 +103,7 @@ public final class ActivityCallHandler implements MethodCallHandler {
                     // FILE_NOT_FOUND.
                     File source = new File(path == null ? "" : path);
                     if (!source.isFile()) {
-                        ((ChannelResultSink) result).error("FILE_NOT_FOUND", "Payla\u015f\u0131lacak dosya bulunamad\u0131.", null);
+                        result.error("FILE_NOT_FOUND", "Payla\u015f\u0131lacak dosya bulunamad\u0131.", null);
                     } else {
                         try {
                             // Dosya, FileProvider ile paylaşılabilmesi için önbelleğe kopyalanır.
@@ -145,20 +138,20 @@ public final class ActivityCallHandler implements MethodCallHandler {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // Success means the chooser was started, not that anything was shared.
                             activity.startActivity(Intent.createChooser(intent, "Payla\u015f"));
-                            ((ChannelResultSink) result).success(true);
+                            result.success(true);
                         } catch (Exception e) {
-                            ((ChannelResultSink) result).error("SHARE_FAILED", e.getMessage(), null);
+                            result.error("SHARE_FAILED", e.getMessage(), null);
                         }
                     }
                 } else if (!"shareText".equals(method)) {
-                    ((ChannelResultSink) result).notImplemented();
+                    result.notImplemented();
                 } else {
                     String text = (String) call.argument("text");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text != null ? text : "");
                     activity.startActivity(Intent.createChooser(intent, "Payla\u015f"));
-                    ((ChannelResultSink) result).success(true);
+                    result.success(true);
                 }
                 return;
             }
@@ -167,9 +160,8 @@ public final class ActivityCallHandler implements MethodCallHandler {
                 return;
             default: {
                 if (!"scanQr".equals(call.method)) {
-                    ((ChannelResultSink) result).notImplemented();
+                    result.notImplemented();
                 } else {
-                    new ScannerOptionsBuilder();
                     ScannerOptions options = new ScannerOptions(256);
                     CodeScanner scanner = new CodeScanner(activity, options);
                     Context context = scanner.context;
