@@ -23,13 +23,10 @@ public final class GeocodingMessageCodec extends q7 {
         buffer.getClass();
         // -128 marks a reference to an instance known to the instance manager
         if (type == -128) {
-            Object objId = e(buffer);
-            objId.getClass();
-            Long id = (Long)objId;
-            long idLong = id;
-            s7 manager = (s7) registrar.c;
+            long id = (Long) e(buffer);
+            s7 manager = registrar.c;
             manager.d();
-            Reference reference = (r7) manager.c.get(id);
+            Reference reference = manager.c.get(id);
             Object instance;
             if (reference != null) {
                 instance = reference.get();
@@ -37,7 +34,7 @@ public final class GeocodingMessageCodec extends q7 {
                 instance = null;
             }
             if (instance == null) {
-                Log.e("PigeonProxyApiBaseCodec", "Failed to find instance with identifier: " + idLong);
+                Log.e("PigeonProxyApiBaseCodec", "Failed to find instance with identifier: " + id);
             }
             return instance;
         }
@@ -55,7 +52,7 @@ public final class GeocodingMessageCodec extends q7 {
             yi registrar = this.registrar;
             if (value instanceof Address) {
                 registrar.getClass();
-                s7 manager = (s7) registrar.c;
+                s7 manager = registrar.c;
                 Address address = (Address) value;
                 w7 callback = new w7(value, 0);
                 if (registrar.a) {
@@ -63,7 +60,7 @@ public final class GeocodingMessageCodec extends q7 {
                     logProxyCreationError(va1.a(new ua1(error)), value, "Address");
                 } else if (!manager.c(address)) {
                     long identifier = manager.a(address);
-                    fh messenger = (fh) registrar.b;
+                    fh messenger = registrar.b;
                     cv0 codec = registrar.c();
                     new qe1(messenger, "dev.flutter.pigeon.geocoding_android.Address.pigeon_newInstance", codec, null)
                             .t(an.a(identifier), new t7(callback, 15));
@@ -71,34 +68,23 @@ public final class GeocodingMessageCodec extends q7 {
             } else {
                 if (value instanceof ac0) {
                     registrar.getClass();
-                    s7 manager = (s7) registrar.c;
+                    s7 manager = registrar.c;
                     ac0 bounds = (ac0) value;
                     w7 callback = new w7(value, 1);
                     if (registrar.a) {
                         p7 error = new p7("ignore-calls-error", "Calls to Dart are being ignored.", "");
                         logProxyCreationError(va1.a(new ua1(error)), value, "GeographicBounds");
                     } else if (!manager.c(bounds)) {
-                        Object[] args = new Object[5];
                         long identifier = manager.a(bounds);
-                        double firstBound = bounds.a;
-                        double secondBound = bounds.b;
-                        double thirdBound = bounds.c;
-                        double fourthBound = bounds.d;
-                        fh messenger = (fh) registrar.b;
+                        fh messenger = registrar.b;
                         cv0 codec = registrar.c();
-                        qe1 channel = new qe1(messenger,
-                                "dev.flutter.pigeon.geocoding_android.GeographicBounds.pigeon_newInstance", codec, null);
-                        args[0] = identifier;
-                        args[1] = firstBound;
-                        args[2] = secondBound;
-                        args[3] = thirdBound;
-                        args[4] = fourthBound;
-                        channel.t(bn.b(args), new t7(callback, 19));
+                        new qe1(messenger, "dev.flutter.pigeon.geocoding_android.GeographicBounds.pigeon_newInstance", codec, null)
+                                .t(bn.b(new Object[]{identifier, bounds.a, bounds.b, bounds.c, bounds.d}), new t7(callback, 19));
                     }
                 } else {
                     if (value instanceof Build) {
                         registrar.getClass();
-                        s7 manager = (s7) registrar.c;
+                        s7 manager = registrar.c;
                         Build build = (Build) value;
                         w7 callback = new w7(value, 2);
                         if (registrar.a) {
@@ -106,19 +92,19 @@ public final class GeocodingMessageCodec extends q7 {
                             logProxyCreationError(va1.a(new ua1(error)), value, "Build");
                         } else if (!manager.c(build)) {
                             long identifier = manager.a(build);
-                            fh messenger = (fh) registrar.b;
+                            fh messenger = registrar.b;
                             cv0 codec = registrar.c();
                             new qe1(messenger, "dev.flutter.pigeon.geocoding_android.Build.pigeon_newInstance", codec, null)
                                     .t(an.a(identifier), new t7(callback, 16));
                         }
                     } else {
-                        if ((Build.VERSION.SDK_INT >= 33) && (value instanceof Geocoder.GeocodeListener)) {
+                        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) && (value instanceof Geocoder.GeocodeListener)) {
                             registrar.getClass();
                             Geocoder.GeocodeListener listener = (Geocoder.GeocodeListener) value;
                             if (registrar.a) {
                                 p7 error = new p7("ignore-calls-error", "Calls to Dart are being ignored.", "");
                                 logProxyCreationError(va1.a(new ua1(error)), value, "GeocodeListener");
-                            } else if (!((s7) registrar.c).c(listener)) {
+                            } else if (!registrar.c.c(listener)) {
                                 p7 error = new p7("new-instance-error",
                                         "Attempting to create a new Dart instance of GeocodeListener, but the class has a nonnull callback method.",
                                         "");
@@ -127,7 +113,7 @@ public final class GeocodingMessageCodec extends q7 {
                         } else {
                             if (value instanceof Geocoder) {
                                 registrar.getClass();
-                                s7 manager = (s7) registrar.c;
+                                s7 manager = registrar.c;
                                 Geocoder geocoder = (Geocoder) value;
                                 w7 callback = new w7(value, 3);
                                 if (registrar.a) {
@@ -135,7 +121,7 @@ public final class GeocodingMessageCodec extends q7 {
                                     logProxyCreationError(va1.a(new ua1(error)), value, "Geocoder");
                                 } else if (!manager.c(geocoder)) {
                                     long identifier = manager.a(geocoder);
-                                    fh messenger = (fh) registrar.b;
+                                    fh messenger = registrar.b;
                                     cv0 codec = registrar.c();
                                     new qe1(messenger, "dev.flutter.pigeon.geocoding_android.Geocoder.pigeon_newInstance", codec, null)
                                             .t(an.a(identifier), new t7(callback, 18));
@@ -143,7 +129,7 @@ public final class GeocodingMessageCodec extends q7 {
                             } else {
                                 if (value instanceof Locale) {
                                     registrar.getClass();
-                                    s7 manager = (s7) registrar.c;
+                                    s7 manager = registrar.c;
                                     Locale locale = (Locale) value;
                                     w7 callback = new w7(value, 4);
                                     if (registrar.a) {
@@ -151,7 +137,7 @@ public final class GeocodingMessageCodec extends q7 {
                                         logProxyCreationError(va1.a(new ua1(error)), value, "Locale");
                                     } else if (!manager.c(locale)) {
                                         long identifier = manager.a(locale);
-                                        fh messenger = (fh) registrar.b;
+                                        fh messenger = registrar.b;
                                         cv0 codec = registrar.c();
                                         new qe1(messenger, "dev.flutter.pigeon.geocoding_android.Locale.pigeon_newInstance", codec, null)
                                                 .t(an.a(identifier), new t7(callback, 21));
@@ -162,11 +148,11 @@ public final class GeocodingMessageCodec extends q7 {
                     }
                 }
             }
-            if (((s7) registrar.c).c(value)) {
+            if (registrar.c.c(value)) {
                 stream.write(128);
-                s7 manager = (s7) registrar.c;
+                s7 manager = registrar.c;
                 manager.d();
-                Long identifier = (Long) manager.b.get(new r7(value, null));
+                Long identifier = manager.b.get(new r7(value, null));
                 if (identifier != null) {
                     manager.d.put(identifier, value);
                 }
