@@ -20,15 +20,14 @@ public final class ActivityResultLifecycleObserver implements so0 {
 
     @Override
     public final void a(vo0 source, lo0 event) {
-        lo0 startEvent = lo0.ON_START;
         d4 registry = this.registry;
         String key = this.key;
-        if (startEvent == event) {
-            Map aMap = registry.e;
+        if (lo0.ON_START == event) {
+            Map callbacks = registry.e;
             Bundle saveState = registry.g;
             LinkedHashMap resultMap = registry.f;
             wt1 callback = this.resultCallback;
-            aMap.put(key, new z3(callback, contract));
+            callbacks.put(key, new z3(callback, contract));
             if (resultMap.containsKey(key)) {
                 Object obj = resultMap.get(key);
                 resultMap.remove(key);

@@ -17,9 +17,9 @@ public final class MacThreadLocal extends ThreadLocal<Mac> {
         qj2 params = keyAndAlgorithm;
         try {
             mz instance = mz.c;
-            String algorithm = (String) params.j;
+            String algorithm = params.j;
             Mac mac = (Mac) instance.a.l(algorithm);
-            SecretKeySpec key = (SecretKeySpec) params.k;
+            SecretKeySpec key = params.k;
             mac.init(key);
             return mac;
         } catch (GeneralSecurityException e) {

@@ -18,7 +18,6 @@ public final class RequestOptions {
      * from BitmapConfigProvider.
      */
     public RequestOptions(int value) {
-        ImageListener imageListener = ImageDefaults.DEFAULT_LISTENER;
         this.bitmapConfig = BitmapConfigProvider.defaultConfig();
     }
 

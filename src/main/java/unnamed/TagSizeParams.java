@@ -44,17 +44,13 @@ public final class TagSizeParams extends ub0 implements iv0 {
 
     @Override
     public final Object l(int mode) {
-        Object[] objArr;
-        int i = u41.y(mode);
-        switch (i) {
+        switch (u41.y(mode)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                objArr = new Object[]{"tagSize_"};
-                TagSizeParams tagParamsValue = DEFAULT_INSTANCE;
-                return new i71(tagParamsValue, "", objArr);
+                return new i71(DEFAULT_INSTANCE, "", new Object[]{"tagSize_"});
             case 3:
                 return new TagSizeParams();
             case 4:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class WallClock implements TimeSource {
-    @Override // unnamed.TimeSource
+    @Override
     public final long currentMillis() {
         return System.currentTimeMillis();
     }
